@@ -1,0 +1,39 @@
+package de.renvabex.main;
+
+import org.bukkit.Sound;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Prints the chat command overview to the sender, with a sound cue; takes no arguments.
+ */
+public class Help implements CommandExecutor{
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		// The cast throws ClassCastException when run from the console, so only players can use
+		// this command.
+		Player p = (Player)sender;
+		p.playSound(p.getLocation(), Sound.VILLAGER_HIT, 2.0F, 1.0F);
+		 p.sendMessage("§8§m----------------------------");
+		 p.sendMessage("§8§m");
+		 p.sendMessage("  §7Developer §8>> §3/dev");
+		 p.sendMessage("  §7TeamChat §8>> §e/tc");
+		 p.sendMessage("  §7PremiumChat §8>> §6/pc");
+		 p.sendMessage("  §7Teamspeak §8>> §a/ts");
+		 p.sendMessage("  §7BuilderChat §8>> §2/bc");
+		 p.sendMessage("  §7DeveloperChat §8>> §b/dc");
+		 p.sendMessage("  §7ChatClear §8>> §3/chatclear");
+		 p.sendMessage("  §7YouTubeChat §8>> §5/yc");
+		 p.sendMessage("  §7AdminChat §8>> §c/ac");
+		 p.sendMessage("  §7Skype §8>> §d/skype");
+		 p.sendMessage("  §7OwnerChat §8>> §4/oc");
+		 p.sendMessage("  §7Broadcast §8>> §3/broadcast");
+		 p.sendMessage("§8§m");
+		 p.sendMessage("§8§m-----------------------------");
+		// Returning false makes Bukkit also send the command's usage text after the list.
+		return false;
+	}
+
+}

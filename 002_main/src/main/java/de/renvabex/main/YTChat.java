@@ -1,0 +1,50 @@
+package de.renvabex.main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Sound;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Delivers to every online player with chatsystem.yt, the sender included if they hold it.
+ */
+public class YTChat implements CommandExecutor {
+
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (cmd.getName().equalsIgnoreCase("yc")) {
+			if (sender instanceof Player) {
+				Player p = (Player) sender;
+
+				if (p.hasPermission("chatsystem.yt")) {
+					if (args.length != 0) {
+						String Message = "";
+						for (int i = 0; i < args.length; i++) {
+							// Each word gets a leading space: args ["a","b"] give " a b".
+							Message = Message + " " + args[i];
+						}
+
+						for (Player all : Bukkit.getOnlinePlayers()) {
+							if (all.hasPermission("chatsystem.yt")) {
+								all.sendMessage("§7[§5§lYouTuberChat§7] §3" + p.getName() + "§8 >> §9"
+										+ Message.toString());
+								all.playSound(all.getLocation(), Sound.CHICKEN_EGG_POP, 1.0F, 1.0F);
+							}
+
+						}
+					} else {
+						p.sendMessage("§7Nutze §5/yc [Nachricht] §7um im §5YouTubeChat §7zu schreiben!");
+					}
+				} else {
+					p.sendMessage("§7Du benötigst mindestens den §5§lYTer §7Rank um dies zu können!");
+				}
+			} else {
+				sender.sendMessage("§cDu musst ein Spieler sein!");
+			}
+		}
+		// Returning false makes Bukkit also show the command's usage text after every call.
+		return false;
+	}
+
+}
