@@ -34,7 +34,19 @@ public class Server {
 
 	public Server(PrintStream out) throws ReflectiveOperationException {
 		this.out = out;
-		console = message -> out.println("[console] " + message);
+		console = new CommandSender() {
+			public void sendMessage(String message) {
+				out.println("[console] " + message);
+			}
+
+			public String getName() {
+				return "CONSOLE";
+			}
+
+			public boolean hasPermission(String permission) {
+				return true;
+			}
+		};
 		Bukkit.server = this;
 		plugin = JavaPlugin.load();
 	}
@@ -94,7 +106,11 @@ public class Server {
 			return;
 		}
 		try {
-			command.getExecutor().onCommand(sender, command, label, args);
+			// An executor returning false tells of misuse: the sender then gets the usage text,
+			// which is the command itself where plugin.yml gives none.
+			if (!command.getExecutor().onCommand(sender, command, label, args)) {
+				sender.sendMessage("/" + command.getName());
+			}
 		} catch (RuntimeException e) {
 			sender.sendMessage("An error occurred while running /" + label + ": " + e);
 			e.printStackTrace();

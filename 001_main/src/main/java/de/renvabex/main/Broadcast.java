@@ -4,7 +4,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Sends the joined arguments to all online players through Bukkit.broadcastMessage.
@@ -13,8 +12,7 @@ public class Broadcast implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Cast without a sender check, so running this from the console throws ClassCastException.
-		Player p = (Player) sender;
+		CommandSender p = sender;
 
 
 		if (p.hasPermission("chatsystem.broadcast")) {

@@ -42,8 +42,7 @@ public class BuilderChat implements CommandExecutor {
 				sender.sendMessage("§cDu musst ein Spieler sein!");
 			}
 		}
-		// Returning false makes Bukkit also show the usage text after every call, even on success.
-		return false;
+		return true;
 	}
 
 }

@@ -13,7 +13,7 @@ public class ChatClear implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 
 		if (p.hasPermission("chatsystem.chatclear")) {
 			for (Player all : Bukkit.getOnlinePlayers()) {

@@ -3,7 +3,6 @@ package de.renvabex.main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Shows the sender who made the plug-in and its version, as onEnable prints them.
@@ -12,7 +11,7 @@ public class Dev implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		p.sendMessage(main.prefix + "§7Developer: §3ExampleDev");
 		p.sendMessage(main.prefix + "§7Version: §31.5");
 		return true;

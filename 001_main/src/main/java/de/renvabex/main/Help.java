@@ -12,8 +12,10 @@ import org.bukkit.entity.Player;
 public class Help implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The cast throws ClassCastException when run from the console, so only players can use
-		// this command.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§cDu musst ein Spieler sein!");
+			return true;
+		}
 		Player p = (Player)sender;
 		p.playSound(p.getLocation(), Sound.VILLAGER_HIT, 2.0F, 1.0F);
 		 p.sendMessage("§8§m----------------------------");
@@ -32,8 +34,7 @@ public class Help implements CommandExecutor{
 		 p.sendMessage("  §7Broadcast §8>> §3/broadcast");
 		 p.sendMessage("§8§m");
 		 p.sendMessage("§8§m-----------------------------");
-		// Returning false makes Bukkit also send the command's usage text after the list.
-		return false;
+		return true;
 	}
 
 }

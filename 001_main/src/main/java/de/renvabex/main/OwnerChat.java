@@ -43,8 +43,7 @@ public class OwnerChat implements CommandExecutor {
 				sender.sendMessage("§cDu musst ein Spieler sein!");
 			}
 		}
-		// Returning false makes Bukkit also show the command's usage text after every call.
-		return false;
+		return true;
 	}
 
 }

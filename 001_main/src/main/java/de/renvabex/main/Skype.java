@@ -6,14 +6,12 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.Player;
 
 public class Skype implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-		// The cast fails for console senders, so only players can use this.
-		Player p = (Player)cs;
+		CommandSender p = cs;
 		if (cmd.getName().equalsIgnoreCase("skype")) {
 			// The config file is reread from disk for each line, so edits apply without a reload.
 			// A missing key gives null and a NullPointerException. Note that replaceAll takes

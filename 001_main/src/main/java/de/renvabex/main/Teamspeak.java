@@ -6,14 +6,12 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.Player;
 
 public class Teamspeak implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-		// The cast fails for console senders; only players can run this.
-		Player p = (Player)cs;
+		CommandSender p = cs;
 	if (cmd.getName().equalsIgnoreCase("ts")) {
 	// Each line reloads the config from disk, so changes apply immediately. A missing TS.MessageN
 	// key gives null and then a NullPointerException.

@@ -85,7 +85,7 @@ class ChatSystemTest {
 				type("Alice /broadcast Hallo Welt"));
 		assertEquals(List.of("[Alice] §7Nutze §3/broadcast [Nachricht] §7um einen §3Broadcast §7durchzuführen"),
 				type("Alice /broadcast"));
-		assertEquals(List.of("[Bob] §7Du benötigst mindestens den §3§lSupp §7Rank um dies zu können!"),
+		assertEquals(List.of("[Bob] §7Du benötigst mindestens den §3§lSupp §7Rank um dies zu können!", "[Bob] /broadcast"),
 				type("Bob /broadcast Hallo"));
 	}
 
@@ -109,7 +109,8 @@ class ChatSystemTest {
 	@Test
 	void chatClearNeedsThePermissionAndClearsEveryChat() throws Exception {
 		type("join Alice", "join Bob chatsystem.chatclear");
-		assertEquals(List.of("[Alice] §7Du benötigst mindestens den §3§lSupp §7Rank um dies zu können!"), type("Alice /chatclear"));
+		assertEquals(List.of("[Alice] §7Du benötigst mindestens den §3§lSupp §7Rank um dies zu können!", "[Alice] /chatclear"),
+				type("Alice /chatclear"));
 		List<String> cleared = type("Bob /chatclear");
 		String notice = main.prefix + "§7Der Chat wurde von §cBob §7geleert!";
 		assertEquals(203, cleared.size());

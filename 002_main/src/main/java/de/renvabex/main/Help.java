@@ -14,7 +14,10 @@ public class Help implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		// Cast without a sender check, so console use throws ClassCastException.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§cDu musst ein Spieler sein!");
+			return true;
+		}
 		Player p = (Player) sender;
 
 		p.playSound(p.getLocation(), Sound.VILLAGER_HIT, 2f, 1f);
@@ -33,8 +36,7 @@ public class Help implements CommandExecutor {
 		p.sendMessage("§8§m");
 		p.sendMessage("§8§m-----------------------------");
 
-		// Returning false also makes Bukkit print the command's usage text after the list.
-		return false;
+		return true;
 	}
 
 }
