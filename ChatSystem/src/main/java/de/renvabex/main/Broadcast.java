@@ -12,13 +12,10 @@ public class Broadcast implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-
-
-		if (p.hasPermission("chatsystem.broadcast")) {
+		if (sender.hasPermission("chatsystem.broadcast")) {
 
 			if (args.length == 0) {
-				p.sendMessage("§7Nutze §3/broadcast [Nachricht] §7um einen §3Broadcast §7durchzuführen");
+				sender.sendMessage("§7Nutze §3/broadcast [Nachricht] §7um einen §3Broadcast §7durchzuführen");
 				return true;
 			}
 
@@ -31,7 +28,7 @@ public class Broadcast implements CommandExecutor {
 			Bukkit.broadcastMessage("§3Broadcast §8>> §7" + message);
 			return true;
 		} else {
-			p.sendMessage("§7Du benötigst mindestens den §3§lSupp §7Rank um dies zu können!");
+			sender.sendMessage("§7Du benötigst mindestens den §3§lSupp §7Rank um dies zu können!");
 			return false;
 
 		}

@@ -13,18 +13,16 @@ public class ChatClear implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-
-		if (p.hasPermission("chatsystem.chatclear")) {
+		if (sender.hasPermission("chatsystem.chatclear")) {
 			for (Player all : Bukkit.getOnlinePlayers()) {
 				for (int i = 0; i < 100; i++) {
 					all.sendMessage(" ");
 				}
 			}
-			Bukkit.broadcastMessage(main.prefix + "§7Der Chat wurde von §c" + p.getName() + " §7geleert!");
+			Bukkit.broadcastMessage(main.prefix + "§7Der Chat wurde von §c" + sender.getName() + " §7geleert!");
 			return true;
 		} else {
-			p.sendMessage("§7Du benötigst mindestens den §3§lSupp §7Rank um dies zu können!");
+			sender.sendMessage("§7Du benötigst mindestens den §3§lSupp §7Rank um dies zu können!");
 			return false;
 		}
 	}

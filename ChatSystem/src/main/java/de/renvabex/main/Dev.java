@@ -11,9 +11,8 @@ public class Dev implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		p.sendMessage(main.prefix + "§7Developer: §3ExampleDev");
-		p.sendMessage(main.prefix + "§7Version: §31.5");
+		sender.sendMessage(main.prefix + "§7Developer: §3ExampleDev");
+		sender.sendMessage(main.prefix + "§7Version: §31.5");
 		return true;
 	}
 

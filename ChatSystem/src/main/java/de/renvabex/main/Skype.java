@@ -11,14 +11,13 @@ public class Skype implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-		CommandSender p = cs;
 		if (cmd.getName().equalsIgnoreCase("skype")) {
 			// The config file is reread from disk for each line, so edits apply without a reload.
 			// A missing key gives null and a NullPointerException. Note that replaceAll takes
 			// regular expressions.
-			p.sendMessage(YamlConfiguration.loadConfiguration(new File("plugins/ChatSystem/config.yml")).getString("Skype.Message1").replaceAll("&", "§").replaceAll("%player%", p.getName()));
-			p.sendMessage(YamlConfiguration.loadConfiguration(new File("plugins/ChatSystem/config.yml")).getString("Skype.Message2").replaceAll("&", "§").replaceAll("%player%", p.getName()));
-			p.sendMessage(YamlConfiguration.loadConfiguration(new File("plugins/ChatSystem/config.yml")).getString("Skype.Message3").replaceAll("&", "§").replaceAll("%player%", p.getName()));
+			cs.sendMessage(YamlConfiguration.loadConfiguration(new File("plugins/ChatSystem/config.yml")).getString("Skype.Message1").replaceAll("&", "§").replaceAll("%player%", cs.getName()));
+			cs.sendMessage(YamlConfiguration.loadConfiguration(new File("plugins/ChatSystem/config.yml")).getString("Skype.Message2").replaceAll("&", "§").replaceAll("%player%", cs.getName()));
+			cs.sendMessage(YamlConfiguration.loadConfiguration(new File("plugins/ChatSystem/config.yml")).getString("Skype.Message3").replaceAll("&", "§").replaceAll("%player%", cs.getName()));
 		}
 	return true;
 	}
