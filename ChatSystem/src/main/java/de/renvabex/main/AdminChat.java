@@ -30,7 +30,7 @@ public class AdminChat implements CommandExecutor {
 						for (Player all : Bukkit.getOnlinePlayers()) {
 							if (all.hasPermission("chatsystem.admin")) {
 								all.sendMessage("§7[§c§lAdminChat§7] §3" + p.getName() + "§8 >> §9"
-										+ Message.toString());
+										+ Message);
 								all.playSound(all.getLocation(), Sound.CHICKEN_EGG_POP, 1.0F, 1.0F);
 							}
 

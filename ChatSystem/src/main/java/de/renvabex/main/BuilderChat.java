@@ -29,7 +29,7 @@ public class BuilderChat implements CommandExecutor {
 						}
 						for (Player all : Bukkit.getOnlinePlayers()) {
 							if (all.hasPermission("ChaosMC.builder")) {
-								all.sendMessage("§7[§2§lBuilderChat§7] §3" + p.getName() + "§8 >> §9" + Message.toString());
+								all.sendMessage("§7[§2§lBuilderChat§7] §3" + p.getName() + "§8 >> §9" + Message);
 								all.playSound(all.getLocation(), Sound.CHICKEN_EGG_POP, 1, 1);
 							}
 						}

@@ -27,7 +27,7 @@ public class DeveloperChat implements CommandExecutor {
 						for (Player all : Bukkit.getOnlinePlayers()) {
 							if (all.hasPermission("chatsystem.dev")) {
 								all.sendMessage("§7[§b§lDeveloperChat§7] §3"
-										+ p.getName() + "§8 >> §9" + Message.toString());
+										+ p.getName() + "§8 >> §9" + Message);
 								all.playSound(all.getLocation(), Sound.CHICKEN_EGG_POP, 1.0F, 1.0F);
 							}
 							

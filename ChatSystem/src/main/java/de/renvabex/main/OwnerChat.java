@@ -28,7 +28,7 @@ public class OwnerChat implements CommandExecutor {
 						for (Player all : Bukkit.getOnlinePlayers()) {
 							if (all.hasPermission("chatsystem.owner")) {
 								all.sendMessage("§7[§4§lOwnerChat§7] §3" + p.getName() + "§8 >> §9"
-										+ Message.toString());
+										+ Message);
 								all.playSound(all.getLocation(), Sound.CHICKEN_EGG_POP, 1.0F, 1.0F);
 							}
 

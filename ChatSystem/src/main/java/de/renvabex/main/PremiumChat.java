@@ -26,7 +26,7 @@ public class PremiumChat implements CommandExecutor {
 						}
 						for(Player all : Bukkit.getOnlinePlayers()) {
 							if(all.hasPermission("chatsystem.premium")) {
-								all.sendMessage("§7[§6§lPremiumChat§7] §3" + p.getName() + "§8 >> §9" + Message.toString());
+								all.sendMessage("§7[§6§lPremiumChat§7] §3" + p.getName() + "§8 >> §9" + Message);
 								all.playSound(all.getLocation(), Sound.CHICKEN_EGG_POP, 1, 1);
 							}
 						}

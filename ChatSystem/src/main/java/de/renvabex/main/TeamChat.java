@@ -26,7 +26,7 @@ public class TeamChat implements CommandExecutor {
 						}
 						for(Player all : Bukkit.getOnlinePlayers()) {
 							if(all.hasPermission("chatsystem.teamchat")) {
-								all.sendMessage("§7[§e§lTeamChat§7] §3" + p.getName() + "§8 >> §9" + Message.toString());
+								all.sendMessage("§7[§e§lTeamChat§7] §3" + p.getName() + "§8 >> §9" + Message);
 								all.playSound(all.getLocation(), Sound.CHICKEN_EGG_POP, 1.0F, 1.0F);
 							}
 						}
